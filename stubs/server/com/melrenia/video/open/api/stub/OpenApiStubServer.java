@@ -101,7 +101,7 @@ public class OpenApiStubServer {
             if (reply == null)
                 reply = answer(exchange.getRequestURI().getPath(), body);
         } catch (RuntimeException e) {
-            reply = fail("1500", "请求处理失败: " + e.getMessage());
+            reply = reply("1500", "请求处理失败: " + e.getMessage());
         }
         if (reply == null) {
             exchange.sendResponseHeaders(404, -1);
@@ -122,19 +122,19 @@ public class OpenApiStubServer {
     private JSONObject checkHeaders(HttpExchange exchange) {
         String tokenType = exchange.getRequestHeaders().getFirst(Constants.REQUEST_HEADER_TOKEN_TYPE);
         if (!TokenTypeEnum.ZJW_VIDEO_TOKEN.getTokenType().equals(tokenType))
-            return fail("1401", "令牌类型错误");
+            return reply("1401", "令牌类型错误");
         String sign = exchange.getRequestHeaders().getFirst(Constants.REQUEST_HEADER_X_TIMESTAMP) + Constants.WELL
                 + exchange.getRequestHeaders().getFirst(Constants.REQUEST_HEADER_X_NONCE) + Constants.WELL
                 + tokenType + Constants.WELL + secret;
         if (!SecureUtil.md5(sign).equals(exchange.getRequestHeaders().getFirst(Constants.REQUEST_HEADER_X_SIGN)))
-            return fail("1401", "签名校验失败");
+            return reply("1401", "签名校验失败");
         try {
             Jws<?> jws = Jwts.parser().setSigningKey(signingKey)
                     .parseClaimsJws(exchange.getRequestHeaders().getFirst(Constants.REQUEST_HEADER_APP_AUTH));
             if (!"HS256".equals(jws.getHeader().getAlgorithm()))
-                return fail("1401", "appAuth 须为 HS256 令牌");
+                return reply("1401", "appAuth 须为 HS256 令牌");
         } catch (RuntimeException e) {
-            return fail("1401", "appAuth 校验失败: " + e.getMessage());
+            return reply("1401", "appAuth 校验失败: " + e.getMessage());
         }
         return null;
     }
@@ -182,7 +182,7 @@ public class OpenApiStubServer {
                                 && video.getString("videoId").equals(bo.getVideoId()))
                         .collect(Collectors.toList());
                 if (found.isEmpty())
-                    return fail("1404", "视频不存在");
+                    return reply("1404", "视频不存在");
                 return ok(path.endsWith("info") ? found.get(0).toJavaObject(VideoInfoDTO.class) : found.get(0).getString("playUrl"));
             }
             default:
@@ -239,12 +239,12 @@ public class OpenApiStubServer {
     }
 
     private static JSONObject ok(Object data) {
-        JSONObject reply = fail(Constants.SUCCESS_CODE, "success");
+        JSONObject reply = reply(Constants.SUCCESS_CODE, "success");
         reply.put("data", data);
         return reply;
     }
 
-    private static JSONObject fail(String code, String msg) {
+    private static JSONObject reply(String code, String msg) {
         JSONObject reply = new JSONObject(new LinkedHashMap<>());
         reply.put("code", code);
         reply.put("msg", msg);
