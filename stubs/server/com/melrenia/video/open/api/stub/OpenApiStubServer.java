@@ -177,13 +177,13 @@ public class OpenApiStubServer {
             case "/video-url/v1/get-video-info":
             case "/video-url/v1/get-video-url": {
                 CourseUrlBO bo = read(body, CourseUrlBO.class);
-                List<JSONObject> found = videos(courses, JSONObject.class).stream()
-                        .filter(video -> video.getString("courseId").equals(bo.getCourseId())
-                                && video.getString("videoId").equals(bo.getVideoId()))
-                        .collect(Collectors.toList());
-                if (found.isEmpty())
+                JSONObject video = videos(courses, JSONObject.class).stream()
+                        .filter(each -> each.getString("courseId").equals(bo.getCourseId())
+                                && each.getString("videoId").equals(bo.getVideoId()))
+                        .findFirst().orElse(null);
+                if (video == null)
                     return reply("1404", "视频不存在");
-                return ok(path.endsWith("info") ? found.get(0).toJavaObject(VideoInfoDTO.class) : found.get(0).getString("playUrl"));
+                return ok(path.endsWith("info") ? video.toJavaObject(VideoInfoDTO.class) : video.getString("playUrl"));
             }
             default:
                 return null;
