@@ -3,8 +3,6 @@ package com.melrenia.video.open.api.sdk.model.video.api.bo;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
-import jdk.nashorn.internal.ir.annotations.Ignore;
-
 import lombok.Data;
 
 /**
@@ -30,7 +28,6 @@ public class CourseUrlBO {
     @ApiModelProperty(value = "视频id", name = "videoId", required = true)
     private String videoId;
 
-    @Ignore
     @ApiModelProperty(value = "清晰度", name = "clarityType")
     private String clarityType;
 
