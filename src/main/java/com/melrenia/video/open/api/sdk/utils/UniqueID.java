@@ -1,28 +1,28 @@
 package com.melrenia.video.open.api.sdk.utils;
 
 public class UniqueID {
-    private static IdWorker idWorder;
+    private static IdWorker idWorker;
     static {
         // 机器号
         int machineNo = Integer.parseInt(LocalHostUtil.getLastSegment());
-        idWorder = new IdWorker(machineNo);
+        idWorker = new IdWorker(machineNo);
     }
 
     /**
      * 获取ID
      */
     public static synchronized long generateId() {
-        return idWorder.nextId();
+        return idWorker.nextId();
     }
 
     /**
      * 获取ID
      */
     public static synchronized String generateId(String prefix) {
-        return prefix + idWorder.nextId();
+        return prefix + idWorker.nextId();
     }
 
     public static synchronized String generateIdString(){
-        return String.valueOf(idWorder.nextId());
+        return String.valueOf(idWorker.nextId());
     }
 }
