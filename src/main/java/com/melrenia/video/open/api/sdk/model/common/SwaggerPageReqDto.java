@@ -100,7 +100,7 @@ public class SwaggerPageReqDto {
         if (o == this) return true;
         if (!(o instanceof SwaggerPageReqDto)) return false;
         final SwaggerPageReqDto other = (SwaggerPageReqDto) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$pageNum = this.getPageNum();
         final Object other$pageNum = other.getPageNum();
         if (this$pageNum == null ? other$pageNum != null : !this$pageNum.equals(other$pageNum)) return false;

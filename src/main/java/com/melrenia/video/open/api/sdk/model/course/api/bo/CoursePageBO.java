@@ -84,7 +84,7 @@ public class CoursePageBO extends SwaggerPageReqDto {
         if (o == this) return true;
         if (!(o instanceof CoursePageBO)) return false;
         final CoursePageBO other = (CoursePageBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$appid = this.getAppid();
         final Object other$appid = other.getAppid();
         if (this$appid == null ? other$appid != null : !this$appid.equals(other$appid)) return false;
