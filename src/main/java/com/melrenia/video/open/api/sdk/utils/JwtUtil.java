@@ -30,16 +30,15 @@ public class JwtUtil {
 
         // The random subject makes every token differ, even for identical arguments. The time
         // claim is epoch milliseconds.
-        String token = Jwts.builder()
+        return Jwts.builder()
                 .setSubject(UUID.randomUUID().toString()) // 生成随机的字符串
                 .claim("appid", appId)
                 .claim("appkey", appKey)
                 .claim("uid", uid)
                 .claim("time", System.currentTimeMillis())
                 .setExpiration(calendar.getTime())//设置失效时间
-                .signWith(SignatureAlgorithm.HS256, key)
+                .signWith(alg, key)
                 .compact();
-        return token;
     }
 
 
@@ -51,11 +50,10 @@ public class JwtUtil {
         byte[] decodedKey = Base64.getDecoder().decode(encodeKeys);
         SignatureAlgorithm alg = SignatureAlgorithm.HS256;
         Key key = new SecretKeySpec(decodedKey, alg.getJcaName());
-        String token = Jwts.builder()
+        return Jwts.builder()
                 .setPayload(json)
-                .signWith(SignatureAlgorithm.HS256, key)
+                .signWith(alg, key)
                 .compact();
-        return token;
     }
 
     /**
